@@ -1,0 +1,4 @@
+package com.bratatra.verdantfields.client.renderer;
+
+public class ModSheets {
+}
