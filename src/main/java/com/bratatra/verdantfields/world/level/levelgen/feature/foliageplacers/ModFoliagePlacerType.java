@@ -1,0 +1,13 @@
+package com.bratatra.verdantfields.world.level.levelgen.feature.foliageplacers;
+
+/**
+ * Registers the mod's own foliage placer types. The mod's tree data uses the game's blob foliage
+ * placer, so there are none yet.
+ */
+public class ModFoliagePlacerType {
+
+    /**
+     * Empty on purpose. Calling it loads the class, which runs the registrations above.
+     */
+    public static void init(){}
+}

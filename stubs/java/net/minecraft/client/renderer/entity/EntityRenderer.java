@@ -1,0 +1,12 @@
+// Stand-in for the game's EntityRenderer: draws one kind of entity (drawing is not simulated).
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.client.renderer.entity.state.EntityRenderState;
+import net.minecraft.world.entity.Entity;
+
+public abstract class EntityRenderer<T extends Entity, S extends EntityRenderState> {
+    protected EntityRenderer(EntityRendererProvider.Context context) {
+    }
+
+    public abstract S createRenderState();
+}

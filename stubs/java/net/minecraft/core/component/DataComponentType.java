@@ -1,0 +1,5 @@
+// Stand-in for the game's DataComponentType: the name of one kind of item data.
+package net.minecraft.core.component;
+
+public record DataComponentType<T>(String name) {
+}

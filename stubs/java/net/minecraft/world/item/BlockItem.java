@@ -1,0 +1,45 @@
+// Stand-in for the game's BlockItem: an item that places its block.
+package net.minecraft.world.item;
+
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class BlockItem extends Item {
+    private final Block block;
+    private final boolean ownName;
+
+    /** Named like its block, unless the properties ask for the item's own name. */
+    public BlockItem(Block block, Properties properties) {
+        super(properties);
+        this.block = block;
+        this.ownName = properties.descriptionPrefix != null;
+        BY_BLOCK.put(block, this);
+    }
+
+    public Block getBlock() {
+        return block;
+    }
+
+    @Override
+    public String getDescriptionId() {
+        return ownName ? super.getDescriptionId() : block.getDescriptionId();
+    }
+
+    protected BlockState getPlacementState(BlockPlaceContext context) {
+        return block.getStateForPlacement(context);
+    }
+
+    @Override
+    public InteractionResult useOn(UseOnContext context) {
+        BlockPlaceContext placeContext = new BlockPlaceContext(context);
+        BlockState state = getPlacementState(placeContext);
+        if (state == null) {
+            return InteractionResult.FAIL;
+        }
+        context.getLevel().setBlock(placeContext.getClickedPos(), state, 11);
+        return InteractionResult.SUCCESS;
+    }
+}

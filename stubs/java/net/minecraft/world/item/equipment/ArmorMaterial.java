@@ -1,0 +1,13 @@
+// Stand-in for the game's ArmorMaterial: durability, defence per piece, enchantability, sound,
+// toughness, knockback resistance and repair items of an armour set.
+package net.minecraft.world.item.equipment;
+
+import java.util.Map;
+
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.item.Item;
+
+public record ArmorMaterial(int durability, Map<ArmorType, Integer> defense, int enchantmentValue, SoundEvent equipSound,
+        float toughness, float knockbackResistance, TagKey<Item> repairIngredient) {
+}

@@ -1,0 +1,26 @@
+// Stand-in for the game's Climate: the noise ranges a biome is chosen by.
+package net.minecraft.world.level.biome;
+
+public class Climate {
+    public static ParameterPoint parameters(Parameter temperature, Parameter humidity, Parameter continentalness,
+            Parameter erosion, Parameter depth, Parameter weirdness, float offset) {
+        return new ParameterPoint(temperature, humidity, continentalness, erosion, depth, weirdness, offset);
+    }
+
+    public record Parameter(float min, float max) {
+        public static Parameter point(float value) {
+            return new Parameter(value, value);
+        }
+
+        public static Parameter span(float min, float max) {
+            if (min > max) {
+                throw new IllegalArgumentException("min > max: " + min + " " + max);
+            }
+            return new Parameter(min, max);
+        }
+    }
+
+    public record ParameterPoint(Parameter temperature, Parameter humidity, Parameter continentalness, Parameter erosion,
+            Parameter depth, Parameter weirdness, float offset) {
+    }
+}

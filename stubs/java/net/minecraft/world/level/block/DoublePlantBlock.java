@@ -1,0 +1,8 @@
+// Stand-in for the game's DoublePlantBlock: a plant two blocks high.
+package net.minecraft.world.level.block;
+
+public class DoublePlantBlock extends BushBlock {
+    public DoublePlantBlock(Properties properties) {
+        super(properties);
+    }
+}
