@@ -1,5 +1,4 @@
-// Stand-in for the mod loaders' launcher (Fabric's or NeoForge's): starts the mod as its loader
-// does, loads the data as a world load does, builds the client parts and prints what the mod left.
+// Stand-in for the mod loaders' launcher: starts the mod as Fabric or NeoForge does and reports.
 package host;
 
 import com.electronwill.nightconfig.core.Config;
@@ -30,7 +29,6 @@ import net.minecraft.client.renderer.blockentity.BlockEntityRenderers;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.EntityRenderers;
-import net.minecraft.core.Registry;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.RegistryDataLoader;
@@ -131,11 +129,8 @@ public record Main(RegistryAccess.Frozen registryAccess, BlockColors blockColors
 
     /** For each registry, how many entries of the mod it holds; then the mod's renderers. */
     public void printAccount() {
-        List<Registry<?>> registries = new ArrayList<>(BuiltInRegistries.REGISTRIES);
-        registries.addAll(registryAccess.registries());
-        for (Registry<?> registry : registries) {
-            System.out.println(registry.key().location() + ": " + countMod(registry.keySet().stream().map(Object::toString)));
-        }
+        Stream.concat(BuiltInRegistries.REGISTRIES.stream(), registryAccess.registries().stream()).forEach(registry ->
+                System.out.println(registry.key().location() + ": " + countMod(registry.keySet().stream().map(Object::toString))));
         System.out.println("entity renderers: " + countMod(entityRenderers.keySet().stream().map(t -> EntityType.getKey(t).toString())));
         System.out.println("block entity renderers: "
                 + countMod(blockEntityRenderers.keySet().stream().map(t -> BuiltInRegistries.BLOCK_ENTITY_TYPE.getKey(t).toString())));

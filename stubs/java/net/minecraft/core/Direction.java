@@ -3,7 +3,6 @@ package net.minecraft.core;
 
 import java.util.Iterator;
 import java.util.List;
-import java.util.Locale;
 import java.util.stream.Stream;
 
 import net.minecraft.util.RandomSource;
@@ -51,18 +50,8 @@ public enum Direction {
         return getClockWise().getOpposite();
     }
 
-    @Override
-    public String toString() {
-        return name().toLowerCase(Locale.ROOT);
-    }
-
     public enum Axis {
-        X, Y, Z;
-
-        @Override
-        public String toString() {
-            return name().toLowerCase(Locale.ROOT);
-        }
+        X, Y, Z
     }
 
     public enum Plane implements Iterable<Direction> {

@@ -1,5 +1,4 @@
-// Stand-in for the game's Registry: an ordered map of ids to values that can freeze; tags are read
-// from data/<ns>/tags/<registry>/<name>.json on the class path when first asked for.
+// Stand-in for the game's Registry: ids to values, freezable; tags read from data/ files.
 package net.minecraft.core;
 
 import com.google.gson.JsonElement;
@@ -45,7 +44,7 @@ public class Registry<T> {
         if (registry.byId.containsKey(key.location())) {
             throw new IllegalStateException("Duplicate registration of " + key);
         }
-        registry.byId.put(key.location(), new Holder.Reference<>(key, value));
+        registry.byId.put(key.location(), new Holder.Reference<>(value));
         registry.idByValue.put(value, key.location());
         return value;
     }

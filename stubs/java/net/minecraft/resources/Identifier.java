@@ -1,11 +1,7 @@
 // Stand-in for the game's Identifier: a namespaced id such as verdantfields:palm.
 package net.minecraft.resources;
 
-import com.mojang.serialization.Codec;
-
 public record Identifier(String namespace, String path) {
-    public static final Codec<Identifier> CODEC = Codec.STRING.xmap(Identifier::parse, Identifier::toString);
-
     public static Identifier fromNamespaceAndPath(String namespace, String path) {
         return new Identifier(namespace, path);
     }
@@ -22,10 +18,6 @@ public record Identifier(String namespace, String path) {
 
     public Identifier withSuffix(String suffix) {
         return new Identifier(namespace, path + suffix);
-    }
-
-    public Identifier withPrefix(String prefix) {
-        return new Identifier(namespace, prefix + path);
     }
 
     @Override

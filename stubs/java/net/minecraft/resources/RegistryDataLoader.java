@@ -1,15 +1,11 @@
-// Stand-in for the game's RegistryDataLoader: loads the data-driven registries (features and
-// biomes from data/<ns>/worldgen/ in class path folders, and the axe's block transformer) and
-// freezes them, as when a world loads.
+// Stand-in for the game's RegistryDataLoader: loads and freezes the data-driven registries.
 package net.minecraft.resources;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.mojang.serialization.Codec;
 
 import java.io.IOException;
 import java.io.Reader;
-import java.io.UncheckedIOException;
 import java.net.URISyntaxException;
 import java.net.URL;
 import java.nio.file.Files;
@@ -43,33 +39,23 @@ public class RegistryDataLoader {
     private static <T> void loadFolder(Registry<T> registry, String folder, Codec<T> codec) {
         try {
             for (URL url : Collections.list(RegistryDataLoader.class.getClassLoader().getResources("data"))) {
-                if (!url.getProtocol().equals("file")) {
-                    continue;
-                }
-                try (Stream<Path> namespaces = Files.list(Path.of(url.toURI()))) {
-                    for (Path namespace : namespaces.toList()) {
-                        Path root = namespace.resolve(folder);
-                        if (!Files.isDirectory(root)) {
-                            continue;
-                        }
-                        try (Stream<Path> files = Files.walk(root)) {
-                            for (Path file : files.filter(f -> f.toString().endsWith(".json")).sorted().toList()) {
-                                String path = root.relativize(file).toString().replace('\\', '/').replaceFirst("\\.json$", "");
-                                Identifier id = Identifier.fromNamespaceAndPath(namespace.getFileName().toString(), path);
-                                try (Reader reader = Files.newBufferedReader(file)) {
-                                    JsonElement json = JsonParser.parseReader(reader);
-                                    Registry.register(registry, id, codec.decode(json));
-                                } catch (IllegalArgumentException e) {
-                                    throw new IllegalStateException("Failed to load " + id + ": " + e.getMessage(), e);
-                                }
+                Path data = Path.of(url.toURI());
+                try (Stream<Path> files = Files.walk(data)) {
+                    for (Path file : files.filter(f -> f.toString().endsWith(".json")).sorted().toList()) {
+                        String[] parts = data.relativize(file).toString().replace('\\', '/').split("/", 2);
+                        if (parts.length == 2 && parts[1].startsWith(folder + "/")) {
+                            Identifier id = Identifier.fromNamespaceAndPath(parts[0],
+                                    parts[1].substring(folder.length() + 1).replaceFirst("\\.json$", ""));
+                            try (Reader reader = Files.newBufferedReader(file)) {
+                                Registry.register(registry, id, codec.decode(JsonParser.parseReader(reader)));
+                            } catch (IllegalArgumentException e) {
+                                throw new IllegalStateException("Failed to load " + id + ": " + e.getMessage(), e);
                             }
                         }
                     }
                 }
             }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        } catch (URISyntaxException e) {
+        } catch (IOException | URISyntaxException e) {
             throw new IllegalStateException(e);
         }
     }

@@ -1,5 +1,4 @@
-// Stand-in for the game's BlockTransformer: rules that turn one block state into another when an
-// item is used on it, each with its sound.
+// Stand-in for the game's BlockTransformer: block state rules with a sound, for item use.
 package net.minecraft.core.component;
 
 import java.util.List;

@@ -1,5 +1,4 @@
-// Stand-in for the game's VanillaRegistries: the built-in (data-generator) bootstrap of the
-// overworld's biome list.
+// Stand-in for the game's VanillaRegistries: the built-in overworld biome list.
 package net.minecraft.data.registries;
 
 import com.mojang.datafixers.util.Pair;

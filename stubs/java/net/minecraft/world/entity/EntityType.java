@@ -15,15 +15,9 @@ public class EntityType<T extends Entity> {
                     .build(ResourceKey.create(Registries.ENTITY_TYPE, Identifier.withDefaultNamespace("fox"))));
 
     private final EntityFactory<T> factory;
-    private final MobCategory category;
-    private final float width;
-    private final float height;
 
-    private EntityType(EntityFactory<T> factory, MobCategory category, float width, float height) {
+    private EntityType(EntityFactory<T> factory) {
         this.factory = factory;
-        this.category = category;
-        this.width = width;
-        this.height = height;
     }
 
     public static Identifier getKey(EntityType<?> type) {
@@ -34,45 +28,28 @@ public class EntityType<T extends Entity> {
         return factory.create(this, level);
     }
 
-    public MobCategory getCategory() {
-        return category;
-    }
-
-    public float getWidth() {
-        return width;
-    }
-
-    public float getHeight() {
-        return height;
-    }
-
     public interface EntityFactory<T extends Entity> {
         T create(EntityType<T> type, Level level);
     }
 
+    /** Size and spawn group are not simulated: no physics or natural spawning here. */
     public static class Builder<T extends Entity> {
         private final EntityFactory<T> factory;
-        private final MobCategory category;
-        private float width = 0.6F;
-        private float height = 1.8F;
 
-        private Builder(EntityFactory<T> factory, MobCategory category) {
+        private Builder(EntityFactory<T> factory) {
             this.factory = factory;
-            this.category = category;
         }
 
         public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) {
-            return new Builder<>(factory, category);
+            return new Builder<>(factory);
         }
 
         public Builder<T> sized(float width, float height) {
-            this.width = width;
-            this.height = height;
             return this;
         }
 
         public EntityType<T> build(ResourceKey<EntityType<?>> key) {
-            return new EntityType<>(factory, category, width, height);
+            return new EntityType<>(factory);
         }
     }
 }

@@ -26,10 +26,6 @@ public abstract class LivingEntity extends Entity {
         return attributes.getValue(attribute);
     }
 
-    public float getYHeadRot() {
-        return yHeadRot;
-    }
-
     public void setYHeadRot(float yHeadRot) {
         this.yHeadRot = yHeadRot;
     }

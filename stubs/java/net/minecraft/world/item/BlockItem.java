@@ -9,23 +9,15 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public class BlockItem extends Item {
     private final Block block;
-    private final boolean ownName;
 
-    /** Named like its block, unless the properties ask for the item's own name. */
     public BlockItem(Block block, Properties properties) {
         super(properties);
         this.block = block;
-        this.ownName = properties.descriptionPrefix != null;
         BY_BLOCK.put(block, this);
     }
 
     public Block getBlock() {
         return block;
-    }
-
-    @Override
-    public String getDescriptionId() {
-        return ownName ? super.getDescriptionId() : block.getDescriptionId();
     }
 
     protected BlockState getPlacementState(BlockPlaceContext context) {

@@ -1,5 +1,4 @@
-// Stand-in for the game's HangingSignItem: places the hanging sign under a ceiling, or the wall
-// hanging sign on a side face.
+// Stand-in for the game's HangingSignItem: places a hanging or wall hanging sign.
 package net.minecraft.world.item;
 
 import net.minecraft.core.Direction;

@@ -23,20 +23,13 @@ import net.minecraft.world.level.block.Block;
 public class Item implements ItemLike {
     public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
     private final Map<DataComponentType<?>, Object> components;
-    private final String descriptionId;
 
     public Item(Properties properties) {
         components = Map.copyOf(properties.components);
-        descriptionId = properties.id == null ? null : (properties.descriptionPrefix == null ? "item" : properties.descriptionPrefix)
-                + "." + properties.id.location().namespace() + "." + properties.id.location().path();
     }
 
     public Map<DataComponentType<?>, Object> components() {
         return components;
-    }
-
-    public String getDescriptionId() {
-        return descriptionId;
     }
 
     public InteractionResult useOn(UseOnContext context) {
@@ -50,11 +43,8 @@ public class Item implements ItemLike {
 
     public static class Properties {
         private final Map<DataComponentType<?>, Object> components = new HashMap<>(Map.of(DataComponents.MAX_STACK_SIZE, 64));
-        private ResourceKey<Item> id;
-        String descriptionPrefix;
-
+        /** Names (translation keys) are not simulated, so neither the id nor the name prefix is kept. */
         public Properties setId(ResourceKey<Item> id) {
-            this.id = id;
             return this;
         }
 
@@ -75,9 +65,7 @@ public class Item implements ItemLike {
             return component(DataComponents.ENTITY_DATA, type);
         }
 
-        /** Names the item by its own "item." key, also when it places a block. */
         public Properties useItemDescriptionPrefix() {
-            descriptionPrefix = "item";
             return this;
         }
 

@@ -1,5 +1,4 @@
-// Stand-in for the game's StandingAndWallBlockItem: places the standing block, or the wall block
-// when used on a side face.
+// Stand-in for the game's StandingAndWallBlockItem: places the standing or the wall block.
 package net.minecraft.world.item;
 
 import net.minecraft.core.Direction;

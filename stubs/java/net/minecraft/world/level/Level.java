@@ -1,5 +1,4 @@
-// Stand-in for the game's Level: an in-memory map of positions to block states, with block
-// entities, entities, time of day and rain.
+// Stand-in for the game's Level: an in-memory map of positions to block states.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;

@@ -1,5 +1,4 @@
-// Stand-in for NeoForge's GameData: freezes the built-in registries after the vanilla snapshot,
-// and can open them again.
+// Stand-in for NeoForge's GameData: freezes and reopens the built-in registries.
 package net.neoforged.neoforge.registries;
 
 import net.minecraft.core.registries.BuiltInRegistries;

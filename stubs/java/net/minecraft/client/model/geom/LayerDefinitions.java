@@ -1,5 +1,4 @@
-// Stand-in for the game's LayerDefinitions: builds the map of every model layer the game bakes
-// (one vanilla layer here).
+// Stand-in for the game's LayerDefinitions: the map of model layers to bake.
 package net.minecraft.client.model.geom;
 
 import com.google.common.collect.ImmutableMap;

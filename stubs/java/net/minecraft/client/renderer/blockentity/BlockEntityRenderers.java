@@ -1,5 +1,4 @@
-// Stand-in for the game's BlockEntityRenderers: the renderer providers by block entity type, and
-// the renderers built from them.
+// Stand-in for the game's BlockEntityRenderers: renderer providers and the renderers built.
 package net.minecraft.client.renderer.blockentity;
 
 import java.util.HashMap;

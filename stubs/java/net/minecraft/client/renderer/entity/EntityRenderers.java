@@ -1,5 +1,4 @@
-// Stand-in for the game's EntityRenderers: the renderer providers by entity type, and the
-// renderers built from them.
+// Stand-in for the game's EntityRenderers: renderer providers and the renderers built.
 package net.minecraft.client.renderer.entity;
 
 import java.util.HashMap;

@@ -1,5 +1,4 @@
-// Stand-in for the game's ArmorMaterial: durability, defence per piece, enchantability, sound,
-// toughness, knockback resistance and repair items of an armour set.
+// Stand-in for the game's ArmorMaterial: the figures of an armour set.
 package net.minecraft.world.item.equipment;
 
 import java.util.Map;

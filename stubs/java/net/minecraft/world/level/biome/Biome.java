@@ -1,5 +1,4 @@
-// Stand-in for the game's Biome: its climate and foliage colour, decoded from
-// data/<ns>/worldgen/biome/*.json (the other fields of the game's format are not read).
+// Stand-in for the game's Biome: climate and foliage colour, decoded from biome data.
 package net.minecraft.world.level.biome;
 
 import com.google.gson.JsonObject;

@@ -1,5 +1,4 @@
-// Stand-in for the game's OverworldBiomeBuilder: lists the overworld's biomes with their climate
-// ranges (one vanilla biome here).
+// Stand-in for the game's OverworldBiomeBuilder: the overworld's biomes by climate.
 package net.minecraft.world.level.biome;
 
 import com.mojang.datafixers.util.Pair;

@@ -1,6 +1,7 @@
 // Stand-in for the game's Block: a block type with its state definition and default state.
 package net.minecraft.world.level.block;
 
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.context.BlockPlaceContext;
@@ -12,7 +13,7 @@ import net.minecraft.world.phys.shapes.VoxelShape;
 
 public class Block extends BlockBehaviour implements ItemLike {
     protected final StateDefinition<Block, BlockState> stateDefinition;
-    private final String descriptionId;
+    private final ResourceKey<Block> id;
     private BlockState defaultBlockState;
 
     public Block(Properties properties) {
@@ -20,8 +21,7 @@ public class Block extends BlockBehaviour implements ItemLike {
         createBlockStateDefinition(builder);
         stateDefinition = builder.create();
         registerDefaultState(stateDefinition.any());
-        descriptionId = properties.id() == null ? null
-                : "block." + properties.id().location().namespace() + "." + properties.id().location().path();
+        id = properties.id();
     }
 
     /** A box in sixteenths of a block. */
@@ -48,10 +48,6 @@ public class Block extends BlockBehaviour implements ItemLike {
         return defaultBlockState();
     }
 
-    public String getDescriptionId() {
-        return descriptionId;
-    }
-
     @Override
     public Item asItem() {
         return Item.BY_BLOCK.getOrDefault(this, Items.AIR);
@@ -59,6 +55,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 
     @Override
     public String toString() {
-        return "Block{" + descriptionId + "}";
+        return "Block{" + id.location() + "}";
     }
 }

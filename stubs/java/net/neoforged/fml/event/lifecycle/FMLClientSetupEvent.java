@@ -1,5 +1,4 @@
-// Stand-in for NeoForge's FMLClientSetupEvent: posted on the mod bus for client setup; work
-// enqueued on it runs after the event, in order, until none is left.
+// Stand-in for NeoForge's FMLClientSetupEvent: client setup with a queue of work.
 package net.neoforged.fml.event.lifecycle;
 
 import java.util.ArrayDeque;

@@ -1,9 +1,7 @@
-// Stand-in for the game's CubeListBuilder: the cubes of a part (counted only; nothing is drawn).
+// Stand-in for the game's CubeListBuilder: the cubes of a part (not kept: nothing is drawn).
 package net.minecraft.client.model.geom.builders;
 
 public class CubeListBuilder {
-    private int cubes;
-
     public static CubeListBuilder create() {
         return new CubeListBuilder();
     }
@@ -13,7 +11,6 @@ public class CubeListBuilder {
     }
 
     public CubeListBuilder addBox(float x, float y, float z, float width, float height, float depth, CubeDeformation deformation) {
-        cubes++;
         return this;
     }
 }

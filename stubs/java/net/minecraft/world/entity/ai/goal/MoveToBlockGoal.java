@@ -1,5 +1,4 @@
-// Stand-in for the game's MoveToBlockGoal: finds the nearest valid block within range and walks
-// the mob to it.
+// Stand-in for the game's MoveToBlockGoal: walks a mob to the nearest valid block.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.core.BlockPos;

@@ -14,8 +14,4 @@ public class PathNavigation {
     public void stop() {
         target = null;
     }
-
-    public boolean isDone() {
-        return target == null;
-    }
 }

@@ -32,10 +32,6 @@ public class Fox extends Animal {
         this.sleeping = sleeping;
     }
 
-    public boolean isSitting() {
-        return sitting;
-    }
-
     public void setSitting(boolean sitting) {
         this.sitting = sitting;
     }

@@ -19,10 +19,6 @@ public class BlockEntity {
         return type;
     }
 
-    public BlockPos getBlockPos() {
-        return pos;
-    }
-
     public BlockState getBlockState() {
         return blockState;
     }

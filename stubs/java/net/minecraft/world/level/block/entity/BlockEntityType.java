@@ -15,11 +15,10 @@ public class BlockEntityType<T extends BlockEntity> {
     public static final BlockEntityType<HangingSignBlockEntity> HANGING_SIGN = register("hanging_sign", HangingSignBlockEntity::new);
     public static final BlockEntityType<ShelfBlockEntity> SHELF = register("shelf", ShelfBlockEntity::new);
 
-    private final BlockEntitySupplier<? extends T> factory;
     private final Set<Block> validBlocks;
 
+    /** The blocks create their entities themselves (EntityBlock), so the factory is not kept. */
     public BlockEntityType(BlockEntitySupplier<? extends T> factory, Set<Block> validBlocks) {
-        this.factory = factory;
         this.validBlocks = validBlocks;
     }
 
@@ -30,10 +29,6 @@ public class BlockEntityType<T extends BlockEntity> {
 
     public boolean isValid(BlockState state) {
         return validBlocks.contains(state.getBlock());
-    }
-
-    public T create(BlockPos pos, BlockState state) {
-        return factory.create(pos, state);
     }
 
     @FunctionalInterface

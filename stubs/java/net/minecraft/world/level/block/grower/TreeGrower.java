@@ -16,23 +16,16 @@ import net.minecraft.world.level.chunk.ChunkGenerator;
 import net.minecraft.world.level.levelgen.feature.Feature;
 
 /**
- * trees are the candidates drawn from; megaTrees and flowerTrees are kept for a 2x2 sapling
- * square and for nearby flowers, which are not simulated; defaultTree stands in when trees is
- * empty.
+ * trees are the candidates drawn from; defaultTree stands in when trees is empty. megaTrees (a 2x2
+ * sapling square) and flowerTrees (flowers nearby) are not simulated.
  */
 public class TreeGrower {
-    private final String name;
     private final WeightedList<ResourceKey<Feature>> trees;
-    private final WeightedList<ResourceKey<Feature>> megaTrees;
-    private final WeightedList<ResourceKey<Feature>> flowerTrees;
     private final ResourceKey<Feature> defaultTree;
 
     public TreeGrower(String name, WeightedList<ResourceKey<Feature>> trees, WeightedList<ResourceKey<Feature>> megaTrees,
             WeightedList<ResourceKey<Feature>> flowerTrees, ResourceKey<Feature> defaultTree) {
-        this.name = name;
         this.trees = trees;
-        this.megaTrees = megaTrees;
-        this.flowerTrees = flowerTrees;
         this.defaultTree = defaultTree;
     }
 

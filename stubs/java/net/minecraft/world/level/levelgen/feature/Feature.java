@@ -1,5 +1,4 @@
-// Stand-in for the game's Feature: something placed into a level while it generates; decoded from
-// data by the "type" named in the feature type registry.
+// Stand-in for the game's Feature: placed in a level; decoded by its type from data.
 package net.minecraft.world.level.levelgen.feature;
 
 import com.mojang.serialization.Codec;

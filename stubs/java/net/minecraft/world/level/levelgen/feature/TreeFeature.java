@@ -1,5 +1,4 @@
-// Stand-in for the game's TreeFeature: a trunk from its trunk placer, leaves from its foliage
-// placer at each attachment, then its decorators on the placed logs and leaves.
+// Stand-in for the game's TreeFeature: trunk, leaves, then decorators.
 package net.minecraft.world.level.levelgen.feature;
 
 import com.mojang.serialization.MapCodec;

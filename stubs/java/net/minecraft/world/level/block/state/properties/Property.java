@@ -23,7 +23,7 @@ public abstract class Property<T extends Comparable<T>> {
 
     /** Reads a value from its data name (as in a block state's "Properties"). */
     public Optional<T> getValue(String name) {
-        return values.stream().filter(v -> v.toString().equals(name)).findFirst();
+        return values.stream().filter(v -> v.toString().equalsIgnoreCase(name)).findFirst();
     }
 
     @Override

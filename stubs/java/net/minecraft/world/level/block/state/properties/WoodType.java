@@ -1,14 +1,9 @@
 // Stand-in for the game's WoodType: a named wood with its block set.
 package net.minecraft.world.level.block.state.properties;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
 public record WoodType(String name, BlockSetType setType) {
-    private static final Map<String, WoodType> TYPES = new LinkedHashMap<>();
-
+    /** Nothing here lists the registered types, so this only hands the type back. */
     public static WoodType register(WoodType type) {
-        TYPES.put(type.name(), type);
         return type;
     }
 }

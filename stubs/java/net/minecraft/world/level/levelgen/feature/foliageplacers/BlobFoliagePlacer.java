@@ -1,5 +1,4 @@
-// Stand-in for the game's BlobFoliagePlacer: round layers of leaves around each attachment,
-// from offset blocks above it down through height layers.
+// Stand-in for the game's BlobFoliagePlacer: round layers of leaves.
 package net.minecraft.world.level.levelgen.feature.foliageplacers;
 
 import com.mojang.serialization.Codec;

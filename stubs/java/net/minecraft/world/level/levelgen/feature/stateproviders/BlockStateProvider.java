@@ -1,5 +1,4 @@
-// Stand-in for the game's BlockStateProvider: gives the state to place; decoded from
-// {"type": "minecraft:simple_state_provider", "state": {...}}, the only type here.
+// Stand-in for the game's BlockStateProvider: the state to place (simple provider only).
 package net.minecraft.world.level.levelgen.feature.stateproviders;
 
 import com.mojang.serialization.Codec;

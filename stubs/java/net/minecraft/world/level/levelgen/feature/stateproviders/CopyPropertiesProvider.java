@@ -1,5 +1,4 @@
-// Stand-in for the game's CopyPropertiesProvider: its block, with the values of the properties it
-// shares with the state it replaces.
+// Stand-in for the game's CopyPropertiesProvider: a block keeping the replaced state's values.
 package net.minecraft.world.level.levelgen.feature.stateproviders;
 
 import net.minecraft.world.level.block.Block;

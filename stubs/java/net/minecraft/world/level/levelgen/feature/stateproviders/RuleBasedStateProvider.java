@@ -1,5 +1,4 @@
-// Stand-in for the game's RuleBasedStateProvider: the provider of the first rule whose predicate
-// matches the current state.
+// Stand-in for the game's RuleBasedStateProvider: the first matching rule's state.
 package net.minecraft.world.level.levelgen.feature.stateproviders;
 
 import java.util.ArrayList;

@@ -31,15 +31,17 @@ public class CoconutDecorator extends TreeDecorator {
     public void place(Context context) {
         RandomSource random = context.random();
         List<BlockPos> logs = context.logs();
-        // One roll per tree; the coconuts hang against the top log of the trunk, which the logs
-        // list holds last because it is sorted by height.
+        // One roll per tree decides whether any coconut is tried at all.
         if (!logs.isEmpty() && random.nextFloat() < this.probability) {
-            BlockPos top = logs.getLast();
-            for (Direction direction : Direction.Plane.HORIZONTAL) {
-                // Each side of the top log gets a coconut with a 50% chance.
-                BlockPos coconutPos = top.relative(direction);
-                if (random.nextBoolean() && context.isAir(coconutPos)) {
-                    context.setBlock(coconutPos, ModBlocks.COCONUT.defaultBlockState());
+            // The logs list is sorted by height, so this walks down from the top of the trunk to
+            // the first log with open air beside it, just under the leaves.
+            for (BlockPos log : logs.reversed()) {
+                List<BlockPos> open = Direction.Plane.HORIZONTAL.stream().map(log::relative).filter(context::isAir).toList();
+                if (!open.isEmpty()) {
+                    // Each open side gets a coconut with a 50% chance.
+                    open.stream().filter(pos -> random.nextBoolean())
+                            .forEach(pos -> context.setBlock(pos, ModBlocks.COCONUT.defaultBlockState()));
+                    return;
                 }
             }
         }
