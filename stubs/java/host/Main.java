@@ -21,6 +21,7 @@ import java.util.stream.Stream;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
+import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
 import net.minecraft.client.color.block.BlockColors;
 import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.renderer.blockentity.BlockEntityRenderer;
@@ -34,6 +35,7 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.RegistryDataLoader;
 import net.minecraft.server.Bootstrap;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.IEventBus;
@@ -80,7 +82,7 @@ public record Main(RegistryAccess.Frozen registryAccess, BlockColors blockColors
         }
     }
 
-    /** Constructs the mod's @Mod classes, the common ones before the client ones, then sets up the client. */
+    /** Constructs the mod's @Mod classes, the common ones before the client ones, freezes, then sets up the client. */
     private static void startNeoForge() throws Exception {
         GameData.vanillaSnapshot();
         String modId;
@@ -92,6 +94,7 @@ public record Main(RegistryAccess.Frozen registryAccess, BlockColors blockColors
         for (String className : modClasses(modId)) {
             Class.forName(className).getConstructor(IEventBus.class).newInstance(modBus);
         }
+        BuiltInRegistries.freeze();
         FMLClientSetupEvent clientSetup = new FMLClientSetupEvent();
         modBus.post(clientSetup);
         clientSetup.runEnqueuedWork();
@@ -127,10 +130,13 @@ public record Main(RegistryAccess.Frozen registryAccess, BlockColors blockColors
         }
     }
 
-    /** For each registry, how many entries of the mod it holds; then the mod's renderers. */
+    /** For each registry, how many entries of the mod it holds; spawn rules and biome spawns; the mod's renderers. */
     public void printAccount() {
         Stream.concat(BuiltInRegistries.REGISTRIES.stream(), registryAccess.registries().stream()).forEach(registry ->
                 System.out.println(registry.key().location() + ": " + countMod(registry.keySet().stream().map(Object::toString))));
+        System.out.println("spawn placements: " + countMod(BuiltInRegistries.ENTITY_TYPE.keySet().stream()
+                .filter(id -> SpawnPlacements.hasPlacement(BuiltInRegistries.ENTITY_TYPE.getValue(id))).map(Object::toString)));
+        System.out.println("biome spawn additions: " + BiomeModifications.SPAWNS.size());
         System.out.println("entity renderers: " + countMod(entityRenderers.keySet().stream().map(t -> EntityType.getKey(t).toString())));
         System.out.println("block entity renderers: "
                 + countMod(blockEntityRenderers.keySet().stream().map(t -> BuiltInRegistries.BLOCK_ENTITY_TYPE.getKey(t).toString())));
