@@ -28,7 +28,7 @@ public class BlockItem extends Item {
     public InteractionResult useOn(UseOnContext context) {
         BlockPlaceContext placeContext = new BlockPlaceContext(context);
         BlockState state = getPlacementState(placeContext);
-        if (state == null) {
+        if (state == null || !state.canSurvive(context.getLevel(), placeContext.getClickedPos())) {
             return InteractionResult.FAIL;
         }
         context.getLevel().setBlock(placeContext.getClickedPos(), state, 11);

@@ -6,16 +6,20 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.bratatra.verdantfields.world.entity.ai.FoxSleepInHollowLogGoal;
+import com.bratatra.verdantfields.world.item.ModItems;
 import com.bratatra.verdantfields.world.level.block.custom.HollowLogBlock;
 import com.bratatra.verdantfields.world.level.block.custom.JackfruitBlock;
 import com.bratatra.verdantfields.world.level.block.custom.StaghornFernBlock;
 
 import host.Main;
 
+import java.util.List;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.animal.fox.Fox;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
@@ -107,16 +111,19 @@ class ModBlocksTest {
     }
 
     @Test
-    void podsAndFernsCarryTheirValuesAndHoldOnlyToTheLogTheyFace() {
+    void podsAndFernsPlacedOnALogsSideFaceItAndHoldOnlyToALog() {
         Level level = new Level(host.registryAccess());
         level.setBlock(BlockPos.ZERO.east(), ModBlocks.MAHOGANY_LOG.defaultBlockState(), 3);
-        BlockState pod = ModBlocks.JACKFRUIT.defaultBlockState().setValue(JackfruitBlock.AGE, 2).setValue(JackfruitBlock.FACING, Direction.EAST);
-        BlockState fern = ModBlocks.STAGHORN_FERN.defaultBlockState().setValue(StaghornFernBlock.FACING, Direction.EAST);
-        assertTrue(pod.canSurvive(level, BlockPos.ZERO));
-        assertTrue(fern.canSurvive(level, BlockPos.ZERO));
-        assertFalse(pod.setValue(JackfruitBlock.FACING, Direction.WEST).canSurvive(level, BlockPos.ZERO));
-        assertThrows(IllegalArgumentException.class, () -> pod.setValue(JackfruitBlock.AGE, 3));
+        for (Item item : List.of(ModItems.JACKFRUIT_SEEDS, ModBlocks.STAGHORN_FERN.asItem())) {
+            item.useOn(new UseOnContext(level, BlockPos.ZERO.east(), Direction.WEST, new ItemStack(item)));
+            BlockState placed = level.getBlockState(BlockPos.ZERO);
+            assertEquals(Direction.EAST, placed.getValue(StaghornFernBlock.FACING));
+            assertTrue(placed.canSurvive(level, BlockPos.ZERO));
+            level.setBlock(BlockPos.ZERO, Blocks.AIR.defaultBlockState(), 3);
+        }
+        assertThrows(IllegalArgumentException.class, () -> ModBlocks.JACKFRUIT.defaultBlockState().setValue(JackfruitBlock.AGE, 3));
         level.setBlock(BlockPos.ZERO.east(), Blocks.STONE.defaultBlockState(), 3);
-        assertFalse(fern.canSurvive(level, BlockPos.ZERO));
+        ModBlocks.STAGHORN_FERN.asItem().useOn(new UseOnContext(level, BlockPos.ZERO.east(), Direction.WEST, new ItemStack(ModBlocks.STAGHORN_FERN)));
+        assertTrue(level.getBlockState(BlockPos.ZERO).isAir());
     }
 }

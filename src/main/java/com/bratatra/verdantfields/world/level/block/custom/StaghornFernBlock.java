@@ -3,6 +3,7 @@ package com.bratatra.verdantfields.world.level.block.custom;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.tags.BlockTags;
+import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
@@ -19,6 +20,15 @@ public class StaghornFernBlock extends Block {
     public StaghornFernBlock(Properties properties) {
         super(properties);
         this.registerDefaultState(this.stateDefinition.any().setValue(FACING, Direction.NORTH));
+    }
+
+    /**
+     * Placed on a log's side, the fern faces the clicked log; a top or bottom face places nothing.
+     */
+    @Override
+    public BlockState getStateForPlacement(BlockPlaceContext context) {
+        Direction face = context.getClickedFace();
+        return face.getAxis() == Direction.Axis.Y ? null : this.defaultBlockState().setValue(FACING, face.getOpposite());
     }
 
     /**

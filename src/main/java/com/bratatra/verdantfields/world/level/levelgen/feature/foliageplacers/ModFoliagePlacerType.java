@@ -7,7 +7,7 @@ package com.bratatra.verdantfields.world.level.levelgen.feature.foliageplacers;
 public class ModFoliagePlacerType {
 
     /**
-     * Empty on purpose. Calling it loads the class, which runs the registrations above.
+     * Empty on purpose: there is nothing to register yet.
      */
     public static void init(){}
 }
