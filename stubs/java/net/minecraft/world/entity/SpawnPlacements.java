@@ -14,7 +14,7 @@ public class SpawnPlacements {
 
     public static <T extends Entity> void register(EntityType<T> type, SpawnPlacementType placementType,
             Heightmap.Types heightmap, SpawnPredicate<T> predicate) {
-        if (DATA_BY_TYPE.putIfAbsent(type, new Data(placementType, heightmap, predicate)) != null) {
+        if (DATA_BY_TYPE.putIfAbsent(type, new Data(placementType, predicate)) != null) {
             throw new IllegalStateException("Spawn placement of " + EntityType.getKey(type) + " registered twice");
         }
     }
@@ -31,7 +31,7 @@ public class SpawnPlacements {
         return DATA_BY_TYPE.containsKey(type);
     }
 
-    private record Data(SpawnPlacementType placementType, Heightmap.Types heightmap, SpawnPredicate<?> predicate) {
+    private record Data(SpawnPlacementType placementType, SpawnPredicate<?> predicate) {
     }
 
     @FunctionalInterface

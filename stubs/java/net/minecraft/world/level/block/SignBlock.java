@@ -8,11 +8,8 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.WoodType;
 
 public abstract class SignBlock extends Block implements EntityBlock {
-    private final WoodType type;
-
     protected SignBlock(WoodType type, Properties properties) {
         super(properties);
-        this.type = type;
     }
 
     @Override

@@ -5,7 +5,6 @@ public class Node {
     public final int x;
     public final int y;
     public final int z;
-    public boolean closed;
 
     public Node(int x, int y, int z) {
         this.x = x;

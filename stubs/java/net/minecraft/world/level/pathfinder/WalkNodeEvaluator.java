@@ -17,6 +17,6 @@ public class WalkNodeEvaluator extends NodeEvaluator {
     }
 
     protected boolean isNeighborValid(Node neighbor, Node node) {
-        return neighbor != null && !neighbor.closed;
+        return neighbor != null;
     }
 }

@@ -10,7 +10,6 @@ import net.minecraft.world.level.Level;
 
 public class Fox extends Animal {
     private boolean sleeping;
-    private boolean sitting;
 
     public Fox(EntityType<? extends Fox> type, Level level) {
         super(type, level);
@@ -33,6 +32,5 @@ public class Fox extends Animal {
     }
 
     public void setSitting(boolean sitting) {
-        this.sitting = sitting;
     }
 }
