@@ -144,6 +144,7 @@ class WorldgenTest {
         BlockPos crown = placeTrunk(bent, "mahogany_trunk_placer", "'min_branch_starting_height':20,'extra_branch_steps':1,"
                 + "'place_branch_per_log_probability':0,'extra_branch_length':0").getLast().pos();
         assertEquals(2, Math.abs(crown.getX()) + Math.abs(crown.getZ()));
+        assertLogs(bent, new BlockPos(0, 6, 0), new BlockPos(crown.getX() / 2, 9, crown.getZ() / 2));
         String branches = "'min_branch_starting_height':8,'branch_length':2,'branch_count':1";
         Level mega = level();
         placeTrunk(mega, "mega_mahogany_trunk_placer", branches);

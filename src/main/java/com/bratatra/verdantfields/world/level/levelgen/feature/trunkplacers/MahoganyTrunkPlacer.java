@@ -83,8 +83,8 @@ public class MahoganyTrunkPlacer extends TrunkPlacer {
                 // The shift changes currentTrunkPos, so every later level and both top forks stay
                 // offset. Both bends use the same direction, so the top ends up two blocks from
                 // origin.
-                currentTrunkPos.move(bendDir);
                 this.placeLog(level, trunkSetter, random, currentTrunkPos, tree);
+                currentTrunkPos.move(bendDir);
             }
             this.placeLog(level, trunkSetter, random, currentTrunkPos, tree);
 
