@@ -7,7 +7,6 @@ import com.bratatra.verdantfields.world.item.custom.CoconutSliceItem;
 import com.bratatra.verdantfields.world.item.equipment.ModArmorMaterials;
 import com.bratatra.verdantfields.world.level.block.ModBlocks;
 
-import java.util.function.BiFunction;
 import java.util.function.Function;
 
 import net.minecraft.core.Direction;
@@ -47,18 +46,14 @@ public class ModItems extends ModItemRegister {
       * entity's registry key.
       */
      public static final Item PIRANHA_SPAWN_EGG = registerSpawnEgg(ModEntityType.PIRANHA);
-     /**
-      * The cast fixes the target type of the constructor reference so the call resolves to the
-      * BiFunction form.
-      */
-     public static final Item WHITE_LILY_PAD = registerBlock(ModBlocks.WHITE_LILY_PAD, (BiFunction<Block, Item.Properties, Item>) PlaceOnWaterBlockItem::new);
-     public static final Item RED_LILY_PAD = registerBlock(ModBlocks.RED_LILY_PAD, (BiFunction<Block, Item.Properties, Item>) PlaceOnWaterBlockItem::new);
-     public static final Item PINK_LILY_PAD = registerBlock(ModBlocks.PINK_LILY_PAD, (BiFunction<Block, Item.Properties, Item>) PlaceOnWaterBlockItem::new);
-     public static final Item PURPLE_LILY_PAD = registerBlock(ModBlocks.PURPLE_LILY_PAD, (BiFunction<Block, Item.Properties, Item>) PlaceOnWaterBlockItem::new);
-     public static final Item ORANGE_LILY_PAD = registerBlock(ModBlocks.ORANGE_LILY_PAD, (BiFunction<Block, Item.Properties, Item>) PlaceOnWaterBlockItem::new);
-     public static final Item DARK_RED_LILY_PAD = registerBlock(ModBlocks.DARK_RED_LILY_PAD, (BiFunction<Block, Item.Properties, Item>) PlaceOnWaterBlockItem::new);
-     public static final Item CATTAIL = registerBlock(ModBlocks.CATTAIL, (BiFunction<Block, Item.Properties, Item>) DoubleHighBlockItem::new);
-     public static final Item DUCKWEED = registerBlock(ModBlocks.DUCKWEED, (BiFunction<Block, Item.Properties, Item>) PlaceOnWaterBlockItem::new);
+     public static final Item WHITE_LILY_PAD = registerBlock(ModBlocks.WHITE_LILY_PAD, PlaceOnWaterBlockItem::new);
+     public static final Item RED_LILY_PAD = registerBlock(ModBlocks.RED_LILY_PAD, PlaceOnWaterBlockItem::new);
+     public static final Item PINK_LILY_PAD = registerBlock(ModBlocks.PINK_LILY_PAD, PlaceOnWaterBlockItem::new);
+     public static final Item PURPLE_LILY_PAD = registerBlock(ModBlocks.PURPLE_LILY_PAD, PlaceOnWaterBlockItem::new);
+     public static final Item ORANGE_LILY_PAD = registerBlock(ModBlocks.ORANGE_LILY_PAD, PlaceOnWaterBlockItem::new);
+     public static final Item DARK_RED_LILY_PAD = registerBlock(ModBlocks.DARK_RED_LILY_PAD, PlaceOnWaterBlockItem::new);
+     public static final Item CATTAIL = registerBlock(ModBlocks.CATTAIL, DoubleHighBlockItem::new);
+     public static final Item DUCKWEED = registerBlock(ModBlocks.DUCKWEED, PlaceOnWaterBlockItem::new);
 
      /**
       * The two floats are added on top of the material's 2.5 damage bonus and the base attack
@@ -109,7 +104,7 @@ public class ModItems extends ModItemRegister {
              new MobBucketItem(ModEntityType.PIRANHA, Fluids.WATER, SoundEvents.BUCKET_EMPTY_FISH, properties),
              new Item.Properties().stacksTo(1).component(DataComponents.BUCKET_ENTITY_DATA, CustomData.EMPTY).component(DataComponents.FOOD, ModFoods.PIRANHA));
 
-    public static final Item RED_BAMBOO = registerItem("red_bamboo", (Function<Item.Properties, Item>) p -> new BlockItem(ModBlocks.RED_BAMBOO, p));
+    public static final Item RED_BAMBOO = registerItem("red_bamboo", p -> new BlockItem(ModBlocks.RED_BAMBOO, p));
     public static final Item RED_BAMBOO_SIGN =  registerBlock(ModBlocks.RED_BAMBOO_SIGN, (block, properties) -> new StandingAndWallBlockItem(block, ModBlocks.RED_BAMBOO_WALL_SIGN, Direction.DOWN, properties), new Item.Properties().stacksTo(16));
     public static final Item RED_BAMBOO_HANGING_SIGN =  registerBlock(ModBlocks.RED_BAMBOO_HANGING_SIGN, (block, properties) -> new HangingSignItem(block, ModBlocks.RED_BAMBOO_WALL_HANGING_SIGN, properties), new Item.Properties().stacksTo(16));
     public static final Item RED_BAMBOO_RAFT =  registerItem("red_bamboo_raft", properties -> new BoatItem(ModEntityType.RED_BAMBOO_RAFT, properties), new Item.Properties().stacksTo(1));
@@ -128,7 +123,7 @@ public class ModItems extends ModItemRegister {
     public static final Item PALM_HANGING_SIGN =  registerBlock(ModBlocks.PALM_HANGING_SIGN, (block, properties) -> new HangingSignItem(block, ModBlocks.PALM_WALL_HANGING_SIGN, properties), new Item.Properties().stacksTo(16));
     public static final Item PALM_BOAT =  registerItem("palm_boat", properties -> new BoatItem(ModEntityType.PALM_BOAT, properties), new Item.Properties().stacksTo(1));
     public static final Item PALM_CHEST_BOAT =  registerItem("palm_chest_boat", properties -> new BoatItem(ModEntityType.PALM_CHEST_BOAT, properties), new Item.Properties().stacksTo(1));
-    public static final Item COCONUT =  registerItem("coconut", (Function<Item.Properties, Item>) p -> new BlockItem(ModBlocks.COCONUT, p));
+    public static final Item COCONUT =  registerItem("coconut", p -> new BlockItem(ModBlocks.COCONUT, p));
     /**
      * CoconutSliceItem is built with the food properties already applied.
      */

@@ -13,7 +13,7 @@ public class ModFeatureTypes {
 
     private static <F extends Feature> MapCodec<? extends Feature> register(String name, MapCodec<F> featureTypeCodec) {
         return Registry.register(BuiltInRegistries.FEATURE_TYPE,
-                Identifier.fromNamespaceAndPath("verdantfields", name), (MapCodec<? extends Feature>) featureTypeCodec);
+                Identifier.fromNamespaceAndPath("verdantfields", name), featureTypeCodec);
     }
 
     /**
