@@ -42,9 +42,7 @@ public abstract class DefaultAttributesMixin {
         newSuppliersBuilder.putAll(SUPPLIERS);
 
         for(Map.Entry<EntityType<? extends LivingEntity>, AttributeSupplier> entry : additionalSuppliers.entrySet()) {
-            EntityType<? extends LivingEntity> entityType = entry.getKey();
-            AttributeSupplier supplier = entry.getValue();
-            newSuppliersBuilder.put(entityType, supplier);
+            newSuppliersBuilder.put(entry.getKey(), entry.getValue());
         }
 
         SUPPLIERS = newSuppliersBuilder.build();
