@@ -99,7 +99,6 @@ public class PiranhaModel extends EntityModel<LivingEntityRenderState> {
 		// Body and tail use sin(2·swimPhase). In water that is sin(0.5·age), a period of about
 		// 12.6 ticks. Out of water it is sin(0.85·age), about 7.4 ticks.
 		float swimPhase = 0.25F * speed * state.ageInTicks;
-		this.przod.yRot = 0.0F;
 		float bodyAmplitude = state.isInWater ? 8.0F : 20.0F;
 		float tailAmplitude = state.isInWater ? 12.0F : 25.0F;
 		// Amplitudes are in degrees and converted to radians: 8° is about 0.14 rad in water, and
