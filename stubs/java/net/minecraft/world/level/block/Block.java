@@ -12,6 +12,7 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
 public class Block extends BlockBehaviour implements ItemLike {
+    public static final int UPDATE_CLIENTS = 2;
     protected final StateDefinition<Block, BlockState> stateDefinition;
     private final ResourceKey<Block> id;
     private BlockState defaultBlockState;

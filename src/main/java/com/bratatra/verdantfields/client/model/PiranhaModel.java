@@ -103,8 +103,8 @@ public class PiranhaModel extends EntityModel<LivingEntityRenderState> {
 		float tailAmplitude = state.isInWater ? 12.0F : 25.0F;
 		// Amplitudes are in degrees and converted to radians: 8° is about 0.14 rad in water, and
 		// 20° is about 0.35 rad out of it.
-		this.tyl.yRot = bodyAmplitude * (float) (Math.PI / 180.0) * Mth.sin(swimPhase * 2.0F);
-		this.pletwa_tylna.yRot = tailAmplitude * (float) (Math.PI / 180.0) * Mth.sin(swimPhase * 2.0F);
+		this.tyl.yRot = bodyAmplitude * Mth.DEG_TO_RAD * Mth.sin(swimPhase * 2.0F);
+		this.pletwa_tylna.yRot = tailAmplitude * Mth.DEG_TO_RAD * Mth.sin(swimPhase * 2.0F);
 		// Mapped into the range 0 to 1, so the jaw opens from 0 to π/12 (15 degrees) and never
 		// past closed.
 		float jawOpen = (Mth.sin(0.12F * speed * state.ageInTicks) + 1.0F) * 0.5F;

@@ -8,6 +8,7 @@ import net.minecraft.core.Direction;
 import net.minecraft.tags.FluidTags;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.chunk.ChunkGenerator;
 import net.minecraft.world.level.levelgen.Heightmap;
@@ -106,7 +107,7 @@ public record DuckweedPatchFeature() implements Feature {
                         if (level.getBlockState(mutablePos).isAir()
                                 && level.getFluidState(mutablePos.below()).is(FluidTags.WATER)) {
                             // Flag 2 sends the change to clients without neighbour updates.
-                            level.setBlock(mutablePos, duckweedState, 2);
+                            level.setBlock(mutablePos, duckweedState, Block.UPDATE_CLIENTS);
                             placedCount++;
                         }
                     }

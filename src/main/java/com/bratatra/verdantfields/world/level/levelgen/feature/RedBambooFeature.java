@@ -7,6 +7,7 @@ import com.mojang.serialization.MapCodec;
 import net.minecraft.core.BlockPos;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.chunk.ChunkGenerator;
 import net.minecraft.world.level.levelgen.Heightmap;
@@ -37,7 +38,7 @@ public record RedBambooFeature() implements Feature {
         BlockState stalk = ModBlocks.RED_BAMBOO.defaultBlockState();
         // Stops early under an overhang, so the stalk never replaces a block
         for (int i = 0; i < height && level.getBlockState(surfacePos.above(i)).isAir(); i++) {
-            level.setBlock(surfacePos.above(i), stalk, 2);
+            level.setBlock(surfacePos.above(i), stalk, Block.UPDATE_CLIENTS);
         }
         return true;
     }
