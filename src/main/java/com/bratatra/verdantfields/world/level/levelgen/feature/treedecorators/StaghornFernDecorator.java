@@ -47,19 +47,19 @@ public class StaghornFernDecorator extends TreeDecorator {
                         // to trunk height.
                         return heightAboveGround >= 3 && heightAboveGround <= 24;
                     })
-                    .forEach(trunkBase -> {
+                    .forEach(logPos -> {
                         for (Direction direction : Direction.Plane.HORIZONTAL) {
                             // Each log in the band tries each of the four horizontal sides with a
                             // 25% chance.
                             if (random.nextFloat() <= 0.25f) {
-                                Direction trunkPlaceDirection = direction.getOpposite();
-                                // Same as relative(trunkPlaceDirection). The fern goes on the side
+                                Direction attachDirection = direction.getOpposite();
+                                // Same as relative(attachDirection). The fern goes on the side
                                 // opposite direction and faces direction, back toward the trunk.
-                                BlockPos trunkPlace = trunkBase.offset(trunkPlaceDirection.getStepX(), 0, trunkPlaceDirection.getStepZ());
-                                if (context.isAir(trunkPlace)) {
-                                    BlockState staghornFern = ModBlocks.STAGHORN_FERN.defaultBlockState()
+                                BlockPos fernPos = logPos.offset(attachDirection.getStepX(), 0, attachDirection.getStepZ());
+                                if (context.isAir(fernPos)) {
+                                    BlockState fernState = ModBlocks.STAGHORN_FERN.defaultBlockState()
                                             .setValue(StaghornFernBlock.FACING, direction);
-                                    context.setBlock(trunkPlace, staghornFern);
+                                    context.setBlock(fernPos, fernState);
                                 }
                             }
                         }
