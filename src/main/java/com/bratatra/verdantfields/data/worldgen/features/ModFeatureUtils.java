@@ -10,7 +10,7 @@ public class ModFeatureUtils {
      * Keys live in the "verdantfields" namespace, so "palm" becomes verdantfields:palm in the
      * feature registry.
      */
-    public static ResourceKey<Feature> createKey(String string) {
-        return ResourceKey.create(Registries.FEATURE, Identifier.fromNamespaceAndPath("verdantfields", string));
+    public static ResourceKey<Feature> createKey(String name) {
+        return ResourceKey.create(Registries.FEATURE, Identifier.fromNamespaceAndPath("verdantfields", name));
     }
 }

@@ -33,7 +33,7 @@ public class ModBlockTransformers {
             // to it. ImmutableList.copyOf then throws if any element is null.
             List<BlockTransformer.BlockTransformData> transformData = new ArrayList<>(holder.value().transforms());
             ModStrippables.add(transformData);
-            updateHolders(holder, new BlockTransformer(ImmutableList.copyOf(transformData)));
+            updateHolder(holder, new BlockTransformer(ImmutableList.copyOf(transformData)));
         });
     }
 
@@ -43,7 +43,7 @@ public class ModBlockTransformers {
      * If both reflective routes fail, only a stack trace is printed and the holder keeps its old
      * transformer.
      */
-    private static void updateHolders(Holder.Reference<BlockTransformer> holder, BlockTransformer newTransformer) {
+    private static void updateHolder(Holder.Reference<BlockTransformer> holder, BlockTransformer newTransformer) {
         try {
             // Replace the bound value directly through the field
             Field valueField = Holder.Reference.class.getDeclaredField("value");
